@@ -1,0 +1,7 @@
+package com.elnetec.szbsgd;
+
+/**
+ * Empty class with no fields, methods, or explicit constructor.
+ */
+public class DataBindingTriggerClass {
+}

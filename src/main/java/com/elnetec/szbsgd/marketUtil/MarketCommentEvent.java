@@ -1,0 +1,7 @@
+package com.elnetec.szbsgd.marketUtil;
+
+/**
+ * Field-less marker event.
+ */
+public class MarketCommentEvent {
+}
