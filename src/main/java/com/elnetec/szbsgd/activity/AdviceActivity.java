@@ -233,7 +233,7 @@ public class AdviceActivity extends BaseActivity implements View.OnClickListener
     private void uploadFile(int position, String path) {
         // This changes the base URL on the shared EasyHttp instance, and postMessage sets it back
         // before its own request.
-        EasyHttp.getInstance().setBaseUrl("https://api.example/renren-admin/");
+        EasyHttp.getInstance().setBaseUrl(MyApplication.getInstance().getDomainUrl() + "/renren-admin/");
 
         File file = new File(path);
         // A path that no longer exists sends no request, so no map entry is added for that

@@ -1,0 +1,7 @@
+package com.elnetec.szbsgd.marketUtil;
+
+/**
+ * Field-less marker posted once a rating has removed the ads.
+ */
+public class MarketCommentRemoveAdEvent {
+}
