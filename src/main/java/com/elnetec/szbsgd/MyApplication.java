@@ -294,59 +294,7 @@ public class MyApplication extends Application {
      * 0 for type, and it is not read here.
      */
     public void initInsertAD(String id, Activity activity, int type, OnADListener onADListener) {
-        TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(activity);
-        AdSlot adSlot = new AdSlot.Builder()
-                .setCodeId(id)
-                .setOrientation(TTAdConstant.VERTICAL)
-                .build();
-        adNative.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
-            @Override
-            public void onError(int code, String message) {
-                Log.e("insert_ad", "code " + code + " , " + message);
-                onADListener.onClosed();
-            }
-
-            @Override
-            public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
-                ad.setFullScreenVideoAdInteractionListener(new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
-                    @Override
-                    public void onAdShow() {
-
-                    }
-
-                    @Override
-                    public void onAdVideoBarClick() {
-
-                    }
-
-                    @Override
-                    public void onAdClose() {
-                        onADListener.onClosed();
-                    }
-
-                    @Override
-                    public void onVideoComplete() {
-
-                    }
-
-                    @Override
-                    public void onSkippedVideo() {
-
-                    }
-                });
-                ad.showFullScreenVideoAd(activity);
-            }
-
-            @Override
-            public void onFullScreenVideoCached() {
-
-            }
-
-            @Override
-            public void onFullScreenVideoCached(TTFullScreenVideoAd ad) {
-
-            }
-        });
+        showFullScreenAd(id, activity, "insert_ad", () -> onADListener.onClosed());
     }
 
     /**
@@ -354,6 +302,13 @@ public class MyApplication extends Application {
      * needed for that. onAdClose runs when it closes or fails to load, so the exit goes on.
      */
     public void initOpenADExit(String id, Activity activity, View rootView, OnAdKaiPingExitAppListener listener) {
+        showFullScreenAd(id, activity, "exit_app_ad", () -> listener.onAdClose());
+    }
+
+    /**
+     * Both of the above: onClose runs when the ad closes or fails to load (logged under tag).
+     */
+    private void showFullScreenAd(String id, Activity activity, String tag, Runnable onClose) {
         TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(activity);
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(id)
@@ -362,8 +317,8 @@ public class MyApplication extends Application {
         adNative.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
             @Override
             public void onError(int code, String message) {
-                Log.e("exit_app_ad", "code " + code + " , " + message);
-                listener.onAdClose();
+                Log.e(tag, "code " + code + " , " + message);
+                onClose.run();
             }
 
             @Override
@@ -381,7 +336,7 @@ public class MyApplication extends Application {
 
                     @Override
                     public void onAdClose() {
-                        listener.onAdClose();
+                        onClose.run();
                     }
 
                     @Override

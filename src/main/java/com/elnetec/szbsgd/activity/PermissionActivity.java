@@ -1,7 +1,6 @@
 package com.elnetec.szbsgd.activity;
 
 import android.Manifest;
-import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -126,22 +125,5 @@ public class PermissionActivity extends BaseActivity {
                         refresh();
                     }
                 });
-    }
-
-    /**
-     * Same test as NoticeActivity: this package named in the enabled listeners setting.
-     */
-    public boolean isNotificationListenerEnabled(Context context) {
-        String pkgName = context.getPackageName();
-        final NotificationManager manager = (NotificationManager) context
-                .getSystemService(Context.NOTIFICATION_SERVICE);
-        if (manager != null) {
-            String flat = Settings.Secure.getString(context.getContentResolver(),
-                    "enabled_notification_listeners");
-            if (flat != null) {
-                return flat.contains(pkgName);
-            }
-        }
-        return false;
     }
 }

@@ -160,11 +160,19 @@ public class ScreenActivity extends BaseActivity {
             }
         });
 
-        binding.widthSeekbar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        SeekBar.OnSeekBarChangeListener seekBarListener = new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                screenWidth = progress;
-                binding.tvFlashWidth.setText(String.valueOf(screenWidth));
+                if (seekBar == binding.widthSeekbar) {
+                    screenWidth = progress;
+                    binding.tvFlashWidth.setText(String.valueOf(screenWidth));
+                } else if (seekBar == binding.speedSeekbar) {
+                    flashSpeed = progress;
+                    binding.tvFlashSpeed.setText(String.valueOf(flashSpeed));
+                } else {
+                    flashCorner = progress;
+                    binding.tvFlashCorner.setText(String.valueOf(flashCorner));
+                }
             }
 
             @Override
@@ -174,37 +182,10 @@ public class ScreenActivity extends BaseActivity {
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
             }
-        });
-        binding.speedSeekbar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
-            @Override
-            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                flashSpeed = progress;
-                binding.tvFlashSpeed.setText(String.valueOf(flashSpeed));
-            }
-
-            @Override
-            public void onStartTrackingTouch(SeekBar seekBar) {
-            }
-
-            @Override
-            public void onStopTrackingTouch(SeekBar seekBar) {
-            }
-        });
-        binding.cornerSeekbar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
-            @Override
-            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                flashCorner = progress;
-                binding.tvFlashCorner.setText(String.valueOf(flashCorner));
-            }
-
-            @Override
-            public void onStartTrackingTouch(SeekBar seekBar) {
-            }
-
-            @Override
-            public void onStopTrackingTouch(SeekBar seekBar) {
-            }
-        });
+        };
+        binding.widthSeekbar.setOnSeekBarChangeListener(seekBarListener);
+        binding.speedSeekbar.setOnSeekBarChangeListener(seekBarListener);
+        binding.cornerSeekbar.setOnSeekBarChangeListener(seekBarListener);
 
         // The preview shows the edge with the unsaved values; MainActivity closes it after 10 s.
         binding.tvPreview.setOnClickListener(new NoFastClickListener() {
@@ -226,16 +207,7 @@ public class ScreenActivity extends BaseActivity {
                 MyApplication.getInstance().getMmkv().putInt("colorNum", colorNum);
                 MyApplication.getInstance().getMmkv().putInt("customColor", customColor);
                 MyApplication.getInstance().getMmkv().putBoolean("landscapeNoFlash", landscapeNoFlash);
-                if (MyApplication.getInstance().ad_boo5) {
-                    MyApplication.getInstance().initInsertAD(MyApplication.getInstance().showAdId5, ScreenActivity.this, 0, new MyApplication.OnADListener() {
-                        @Override
-                        public void onClosed() {
-                            finish();
-                        }
-                    });
-                } else {
-                    finish();
-                }
+                finishAfterAd();
             }
         });
     }
