@@ -5,7 +5,7 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
 FW=/usr/share/android-framework-res/framework-res.apk
-mkdir -p $T/classes $T/aar-res $T/generated-sources/r $T/test-classes/com/android/tools
+mkdir -p $T/classes $T/aars $T/aar-res $T/generated-sources/r $T/test-classes/com/android/tools
 res_args=(-S src/main/res)
 pkgs=()
 for a in $T/aar-files/*.aar; do

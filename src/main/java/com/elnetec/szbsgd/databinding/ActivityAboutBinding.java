@@ -1,39 +1,23 @@
 package com.elnetec.szbsgd.databinding;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
-
-import androidx.annotation.NonNull;
+import android.widget.*;
 import androidx.databinding.ViewDataBinding;
+import com.elnetec.szbsgd.R;
 
-/**
- * Binding of layout activity_about.
- */
 public abstract class ActivityAboutBinding extends ViewDataBinding {
-    @NonNull
     public final ImageView icBack;
-
-    @NonNull
     public final LinearLayout myRoot;
-
-    @NonNull
     public final RelativeLayout rlAd;
-
-    @NonNull
     public final TextView tvBeianhao;
-
-    @NonNull
     public final TextView tvVersion;
 
-    protected ActivityAboutBinding(Object _bindingComponent, View _root, ImageView icBack, LinearLayout myRoot, RelativeLayout rlAd, TextView tvBeianhao, TextView tvVersion) {
-        super(_bindingComponent, _root, 0);
-        this.icBack = icBack;
-        this.myRoot = myRoot;
-        this.rlAd = rlAd;
-        this.tvBeianhao = tvBeianhao;
-        this.tvVersion = tvVersion;
+    protected ActivityAboutBinding(Object c, View root) {
+        super(c, root, 0);
+        icBack = root.findViewById(R.id.ic_back);
+        myRoot = (LinearLayout) root;
+        rlAd = root.findViewById(R.id.rl_ad);
+        tvBeianhao = root.findViewById(R.id.tvBeianhao);
+        tvVersion = root.findViewById(R.id.tv_version);
     }
 }

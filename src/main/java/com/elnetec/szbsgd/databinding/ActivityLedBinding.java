@@ -1,25 +1,17 @@
 package com.elnetec.szbsgd.databinding;
 
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.TextView;
-
-import androidx.annotation.NonNull;
+import android.widget.*;
 import androidx.databinding.ViewDataBinding;
+import com.elnetec.szbsgd.R;
 
-/**
- * Binding for layout/activity_led: one field per view the code reads.
- */
 public abstract class ActivityLedBinding extends ViewDataBinding {
-    @NonNull
     public final FrameLayout myRoot;
-
-    @NonNull
     public final TextView tvLedText;
 
-    protected ActivityLedBinding(Object _bindingComponent, View _root, FrameLayout myRoot, TextView tvLedText) {
-        super(_bindingComponent, _root, 0);
-        this.myRoot = myRoot;
-        this.tvLedText = tvLedText;
+    protected ActivityLedBinding(Object c, View root) {
+        super(c, root, 0);
+        myRoot = (FrameLayout) root;
+        tvLedText = root.findViewById(R.id.tv_led_text);
     }
 }

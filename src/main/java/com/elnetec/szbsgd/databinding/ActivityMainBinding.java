@@ -1,26 +1,18 @@
 package com.elnetec.szbsgd.databinding;
 
 import android.view.View;
-import android.widget.LinearLayout;
-
-import androidx.annotation.NonNull;
+import android.widget.*;
 import androidx.databinding.ViewDataBinding;
-
+import com.elnetec.szbsgd.R;
 import com.elnetec.szbsgd.custom.BottomBar;
 
-/**
- * Binding of layout activity_main.
- */
 public abstract class ActivityMainBinding extends ViewDataBinding {
-    @NonNull
     public final BottomBar bottomBar;
-
-    @NonNull
     public final LinearLayout myRoot;
 
-    protected ActivityMainBinding(Object _bindingComponent, View _root, BottomBar bottomBar, LinearLayout myRoot) {
-        super(_bindingComponent, _root, 0);
-        this.bottomBar = bottomBar;
-        this.myRoot = myRoot;
+    protected ActivityMainBinding(Object c, View root) {
+        super(c, root, 0);
+        bottomBar = root.findViewById(R.id.bottomBar);
+        myRoot = (LinearLayout) root;
     }
 }

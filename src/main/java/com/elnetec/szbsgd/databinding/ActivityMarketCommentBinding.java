@@ -2,29 +2,20 @@ package com.elnetec.szbsgd.databinding;
 
 import android.view.LayoutInflater;
 import android.widget.RelativeLayout;
-
-import androidx.annotation.NonNull;
-
 import com.elnetec.szbsgd.R;
 
-/**
- * Plain view binding of layout activity_market_comment (not a data binding layout).
- */
 public final class ActivityMarketCommentBinding {
-    @NonNull
-    private final RelativeLayout rootView;
+    private final RelativeLayout root;
 
-    private ActivityMarketCommentBinding(@NonNull RelativeLayout rootView) {
-        this.rootView = rootView;
+    private ActivityMarketCommentBinding(RelativeLayout root) {
+        this.root = root;
     }
 
-    @NonNull
     public RelativeLayout getRoot() {
-        return rootView;
+        return root;
     }
 
-    @NonNull
-    public static ActivityMarketCommentBinding inflate(@NonNull LayoutInflater inflater) {
+    public static ActivityMarketCommentBinding inflate(LayoutInflater inflater) {
         return new ActivityMarketCommentBinding((RelativeLayout) inflater.inflate(R.layout.activity_market_comment, null, false));
     }
 }

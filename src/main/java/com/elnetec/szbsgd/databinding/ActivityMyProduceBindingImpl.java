@@ -1,13 +1,10 @@
 package com.elnetec.szbsgd.databinding;
 
 import android.view.View;
-
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 public class ActivityMyProduceBindingImpl extends ActivityMyProduceBinding {
-    public ActivityMyProduceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root);
+    public ActivityMyProduceBindingImpl(DataBindingComponent c, View root) {
+        super(c, root);
     }
 }

@@ -1,42 +1,25 @@
 package com.elnetec.szbsgd.databinding;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
-
-import androidx.annotation.NonNull;
+import android.widget.*;
 import androidx.databinding.ViewDataBinding;
+import com.elnetec.szbsgd.R;
 
-/**
- * Binding of layout activity_pdf.
- */
 public abstract class ActivityPdfBinding extends ViewDataBinding {
-    @NonNull
     public final ImageView btDown;
-
-    @NonNull
     public final ImageView btTop;
-
-    @NonNull
     public final ImageView icBack;
-
-    @NonNull
     public final ImageView iv;
-
-    @NonNull
     public final LinearLayout myRoot;
-
-    @NonNull
     public final TextView tvTitle;
 
-    protected ActivityPdfBinding(Object _bindingComponent, View _root, ImageView btDown, ImageView btTop, ImageView icBack, ImageView iv, LinearLayout myRoot, TextView tvTitle) {
-        super(_bindingComponent, _root, 0);
-        this.btDown = btDown;
-        this.btTop = btTop;
-        this.icBack = icBack;
-        this.iv = iv;
-        this.myRoot = myRoot;
-        this.tvTitle = tvTitle;
+    protected ActivityPdfBinding(Object c, View root) {
+        super(c, root, 0);
+        btDown = root.findViewById(R.id.bt_down);
+        btTop = root.findViewById(R.id.bt_top);
+        icBack = root.findViewById(R.id.ic_back);
+        iv = root.findViewById(R.id.iv);
+        myRoot = (LinearLayout) root;
+        tvTitle = root.findViewById(R.id.tv_title);
     }
 }

@@ -1,20 +1,10 @@
 package com.elnetec.szbsgd.databinding;
 
 import android.view.View;
-import android.widget.LinearLayout;
-
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.elnetec.szbsgd.R;
-
 public class ActivityResourcesBindingImpl extends ActivityResourcesBinding {
-    public ActivityResourcesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root,
-                root.findViewById(R.id.ic_back),
-                (LinearLayout) root,
-                root.findViewById(R.id.pd_view),
-                root.findViewById(R.id.tv_title));
+    public ActivityResourcesBindingImpl(DataBindingComponent c, View root) {
+        super(c, root);
     }
 }

@@ -1,70 +1,38 @@
 package com.elnetec.szbsgd.databinding;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.SeekBar;
-import android.widget.TextView;
-
-import androidx.annotation.NonNull;
+import android.widget.*;
 import androidx.databinding.ViewDataBinding;
-
+import com.elnetec.szbsgd.R;
 import com.elnetec.szbsgd.custom.StateChangeButton;
 
-/**
- * Binding for layout/activity_tele_come: one field per view the code reads.
- */
 public abstract class ActivityTeleComeBinding extends ViewDataBinding {
-    @NonNull
     public final LinearLayout myRoot;
-
-    @NonNull
     public final ImageView ivBack;
-
-    @NonNull
     public final StateChangeButton scbOpenTeleCome;
-
-    @NonNull
     public final SeekBar timeSeekbar;
-
-    @NonNull
     public final TextView tvFlashTime;
-
-    @NonNull
     public final SeekBar numSeekbar;
-
-    @NonNull
     public final TextView tvFlashNum;
-
-    @NonNull
     public final LinearLayout llDoAllTime;
-
-    @NonNull
     public final ImageView ivAllFlash;
-
-    @NonNull
     public final TextView tvPreview;
-
-    @NonNull
     public final TextView tvEnsure;
-
-    @NonNull
     public final RelativeLayout rlAd;
 
-    protected ActivityTeleComeBinding(Object _bindingComponent, View _root, LinearLayout myRoot, ImageView ivBack, StateChangeButton scbOpenTeleCome, SeekBar timeSeekbar, TextView tvFlashTime, SeekBar numSeekbar, TextView tvFlashNum, LinearLayout llDoAllTime, ImageView ivAllFlash, TextView tvPreview, TextView tvEnsure, RelativeLayout rlAd) {
-        super(_bindingComponent, _root, 0);
-        this.myRoot = myRoot;
-        this.ivBack = ivBack;
-        this.scbOpenTeleCome = scbOpenTeleCome;
-        this.timeSeekbar = timeSeekbar;
-        this.tvFlashTime = tvFlashTime;
-        this.numSeekbar = numSeekbar;
-        this.tvFlashNum = tvFlashNum;
-        this.llDoAllTime = llDoAllTime;
-        this.ivAllFlash = ivAllFlash;
-        this.tvPreview = tvPreview;
-        this.tvEnsure = tvEnsure;
-        this.rlAd = rlAd;
+    protected ActivityTeleComeBinding(Object c, View root) {
+        super(c, root, 0);
+        myRoot = (LinearLayout) root;
+        ivBack = root.findViewById(R.id.ivBack);
+        scbOpenTeleCome = root.findViewById(R.id.scbOpenTeleCome);
+        timeSeekbar = root.findViewById(R.id.timeSeekbar);
+        tvFlashTime = root.findViewById(R.id.tvFlashTime);
+        numSeekbar = root.findViewById(R.id.numSeekbar);
+        tvFlashNum = root.findViewById(R.id.tvFlashNum);
+        llDoAllTime = root.findViewById(R.id.llDoAllTime);
+        ivAllFlash = root.findViewById(R.id.ivAllFlash);
+        tvPreview = root.findViewById(R.id.tvPreview);
+        tvEnsure = root.findViewById(R.id.tvEnsure);
+        rlAd = root.findViewById(R.id.rl_ad);
     }
 }

@@ -1,62 +1,34 @@
 package com.elnetec.szbsgd.databinding;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.SeekBar;
-import android.widget.TextView;
-
-import androidx.annotation.NonNull;
+import android.widget.*;
 import androidx.databinding.ViewDataBinding;
-
+import com.elnetec.szbsgd.R;
 import com.elnetec.szbsgd.custom.StateChangeButton;
 
-/**
- * Binding of layout activity_use_set.
- */
 public abstract class ActivityUseSetBinding extends ViewDataBinding {
-    @NonNull
     public final ImageView ivBack;
-
-    @NonNull
     public final LinearLayout llWorkTime;
-
-    @NonNull
     public final LinearLayout myRoot;
-
-    @NonNull
     public final SeekBar powerSeekbar;
-
-    @NonNull
     public final RelativeLayout rlAd;
-
-    @NonNull
     public final StateChangeButton scbClose;
-
-    @NonNull
     public final StateChangeButton scbShake;
-
-    @NonNull
     public final StateChangeButton scbTele;
-
-    @NonNull
     public final TextView tvLastPower;
-
-    @NonNull
     public final TextView tvUseTime;
 
-    protected ActivityUseSetBinding(Object _bindingComponent, View _root, ImageView ivBack, LinearLayout llWorkTime, LinearLayout myRoot, SeekBar powerSeekbar, RelativeLayout rlAd, StateChangeButton scbClose, StateChangeButton scbShake, StateChangeButton scbTele, TextView tvLastPower, TextView tvUseTime) {
-        super(_bindingComponent, _root, 0);
-        this.ivBack = ivBack;
-        this.llWorkTime = llWorkTime;
-        this.myRoot = myRoot;
-        this.powerSeekbar = powerSeekbar;
-        this.rlAd = rlAd;
-        this.scbClose = scbClose;
-        this.scbShake = scbShake;
-        this.scbTele = scbTele;
-        this.tvLastPower = tvLastPower;
-        this.tvUseTime = tvUseTime;
+    protected ActivityUseSetBinding(Object c, View root) {
+        super(c, root, 0);
+        ivBack = root.findViewById(R.id.ivBack);
+        llWorkTime = root.findViewById(R.id.llWorkTime);
+        myRoot = (LinearLayout) root;
+        powerSeekbar = root.findViewById(R.id.powerSeekbar);
+        rlAd = root.findViewById(R.id.rl_ad);
+        scbClose = root.findViewById(R.id.scbClose);
+        scbShake = root.findViewById(R.id.scbShake);
+        scbTele = root.findViewById(R.id.scbTele);
+        tvLastPower = root.findViewById(R.id.tvLastPower);
+        tvUseTime = root.findViewById(R.id.tvUseTime);
     }
 }

@@ -1,31 +1,20 @@
 package com.elnetec.szbsgd.databinding;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-
-import androidx.annotation.NonNull;
+import android.widget.*;
 import androidx.databinding.ViewDataBinding;
-
+import com.elnetec.szbsgd.R;
 import com.elnetec.szbsgd.video.MyJzvdStdAllNo;
 
-/**
- * Binding of layout activity_video.
- */
 public abstract class ActivityVideoBinding extends ViewDataBinding {
-    @NonNull
     public final ImageView ivBack;
-
-    @NonNull
     public final MyJzvdStdAllNo jzVideo;
-
-    @NonNull
     public final LinearLayout myRoot;
 
-    protected ActivityVideoBinding(Object _bindingComponent, View _root, ImageView ivBack, MyJzvdStdAllNo jzVideo, LinearLayout myRoot) {
-        super(_bindingComponent, _root, 0);
-        this.ivBack = ivBack;
-        this.jzVideo = jzVideo;
-        this.myRoot = myRoot;
+    protected ActivityVideoBinding(Object c, View root) {
+        super(c, root, 0);
+        ivBack = root.findViewById(R.id.ivBack);
+        jzVideo = root.findViewById(R.id.jz_video);
+        myRoot = (LinearLayout) root;
     }
 }

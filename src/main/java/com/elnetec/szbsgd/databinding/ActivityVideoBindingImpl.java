@@ -1,19 +1,10 @@
 package com.elnetec.szbsgd.databinding;
 
 import android.view.View;
-import android.widget.LinearLayout;
-
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.elnetec.szbsgd.R;
-
 public class ActivityVideoBindingImpl extends ActivityVideoBinding {
-    public ActivityVideoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root,
-                root.findViewById(R.id.ivBack),
-                root.findViewById(R.id.jz_video),
-                (LinearLayout) root);
+    public ActivityVideoBindingImpl(DataBindingComponent c, View root) {
+        super(c, root);
     }
 }

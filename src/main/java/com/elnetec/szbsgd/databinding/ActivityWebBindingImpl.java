@@ -1,20 +1,10 @@
 package com.elnetec.szbsgd.databinding;
 
 import android.view.View;
-import android.widget.LinearLayout;
-
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.elnetec.szbsgd.R;
-
 public class ActivityWebBindingImpl extends ActivityWebBinding {
-    public ActivityWebBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root,
-                (LinearLayout) root,
-                root.findViewById(R.id.tp_back),
-                root.findViewById(R.id.wz_title),
-                root.findViewById(R.id.zs_view_web));
+    public ActivityWebBindingImpl(DataBindingComponent c, View root) {
+        super(c, root);
     }
 }

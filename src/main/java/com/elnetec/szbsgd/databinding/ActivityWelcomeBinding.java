@@ -1,14 +1,10 @@
 package com.elnetec.szbsgd.databinding;
 
 import android.view.View;
-
 import androidx.databinding.ViewDataBinding;
 
-/**
- * Binding of layout activity_welcome (no views the code reads).
- */
 public abstract class ActivityWelcomeBinding extends ViewDataBinding {
-    protected ActivityWelcomeBinding(Object _bindingComponent, View _root) {
-        super(_bindingComponent, _root, 0);
+    protected ActivityWelcomeBinding(Object c, View root) {
+        super(c, root, 0);
     }
 }

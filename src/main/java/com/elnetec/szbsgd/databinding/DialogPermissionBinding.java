@@ -1,32 +1,21 @@
 package com.elnetec.szbsgd.databinding;
 
 import android.view.View;
-import android.widget.TextView;
-
-import androidx.annotation.NonNull;
+import android.widget.*;
 import androidx.databinding.ViewDataBinding;
+import com.elnetec.szbsgd.R;
 
-/**
- * Binding of layout dialog_permission.
- */
 public abstract class DialogPermissionBinding extends ViewDataBinding {
-    @NonNull
     public final TextView tvTitle;
-
-    @NonNull
     public final TextView tvContent;
-
-    @NonNull
     public final TextView tvEnsure;
-
-    @NonNull
     public final TextView tvCancel;
 
-    protected DialogPermissionBinding(Object _bindingComponent, View _root, TextView tvTitle, TextView tvContent, TextView tvEnsure, TextView tvCancel) {
-        super(_bindingComponent, _root, 0);
-        this.tvTitle = tvTitle;
-        this.tvContent = tvContent;
-        this.tvEnsure = tvEnsure;
-        this.tvCancel = tvCancel;
+    protected DialogPermissionBinding(Object c, View root) {
+        super(c, root, 0);
+        tvTitle = root.findViewById(R.id.tv_title);
+        tvContent = root.findViewById(R.id.tv_content);
+        tvEnsure = root.findViewById(R.id.tv_ensure);
+        tvCancel = root.findViewById(R.id.tv_cancel);
     }
 }

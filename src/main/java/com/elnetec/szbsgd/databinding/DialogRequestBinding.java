@@ -1,24 +1,17 @@
 package com.elnetec.szbsgd.databinding;
 
 import android.view.View;
-import android.widget.TextView;
-
-import androidx.annotation.NonNull;
+import android.widget.*;
 import androidx.databinding.ViewDataBinding;
+import com.elnetec.szbsgd.R;
 
-/**
- * Binding of layout dialog_request.
- */
 public abstract class DialogRequestBinding extends ViewDataBinding {
-    @NonNull
     public final TextView tvCancel;
-
-    @NonNull
     public final TextView tvRequest;
 
-    protected DialogRequestBinding(Object _bindingComponent, View _root, TextView tvCancel, TextView tvRequest) {
-        super(_bindingComponent, _root, 0);
-        this.tvCancel = tvCancel;
-        this.tvRequest = tvRequest;
+    protected DialogRequestBinding(Object c, View root) {
+        super(c, root, 0);
+        tvCancel = root.findViewById(R.id.tvCancel);
+        tvRequest = root.findViewById(R.id.tvRequest);
     }
 }

@@ -1,59 +1,33 @@
 package com.elnetec.szbsgd.databinding;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
-
-import androidx.annotation.NonNull;
+import android.widget.*;
 import androidx.databinding.ViewDataBinding;
+import com.elnetec.szbsgd.R;
 
-/**
- * Binding of layout fragment_main.
- */
 public abstract class FragmentMainBinding extends ViewDataBinding {
-    @NonNull
     public final ImageView layoutMarket;
-
-    @NonNull
     public final LinearLayout llLed;
-
-    @NonNull
     public final LinearLayout llMessage;
-
-    @NonNull
     public final LinearLayout llNotice;
-
-    @NonNull
     public final LinearLayout llScreen;
-
-    @NonNull
     public final LinearLayout llTeleCome;
-
-    @NonNull
     public final LinearLayout llTeleGo;
-
-    @NonNull
     public final LinearLayout llTime;
-
-    @NonNull
     public final RelativeLayout rlAd;
-
-    @NonNull
     public final TextView tvHint;
 
-    protected FragmentMainBinding(Object _bindingComponent, View _root, ImageView layoutMarket, LinearLayout llLed, LinearLayout llMessage, LinearLayout llNotice, LinearLayout llScreen, LinearLayout llTeleCome, LinearLayout llTeleGo, LinearLayout llTime, RelativeLayout rlAd, TextView tvHint) {
-        super(_bindingComponent, _root, 0);
-        this.layoutMarket = layoutMarket;
-        this.llLed = llLed;
-        this.llMessage = llMessage;
-        this.llNotice = llNotice;
-        this.llScreen = llScreen;
-        this.llTeleCome = llTeleCome;
-        this.llTeleGo = llTeleGo;
-        this.llTime = llTime;
-        this.rlAd = rlAd;
-        this.tvHint = tvHint;
+    protected FragmentMainBinding(Object c, View root) {
+        super(c, root, 0);
+        layoutMarket = root.findViewById(R.id.layout_market);
+        llLed = root.findViewById(R.id.ll_led);
+        llMessage = root.findViewById(R.id.ll_message);
+        llNotice = root.findViewById(R.id.ll_notice);
+        llScreen = root.findViewById(R.id.ll_screen);
+        llTeleCome = root.findViewById(R.id.ll_tele_come);
+        llTeleGo = root.findViewById(R.id.ll_tele_go);
+        llTime = root.findViewById(R.id.ll_time);
+        rlAd = root.findViewById(R.id.rl_ad);
+        tvHint = root.findViewById(R.id.tv_hint);
     }
 }

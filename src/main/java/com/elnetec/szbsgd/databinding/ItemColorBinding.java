@@ -1,24 +1,17 @@
 package com.elnetec.szbsgd.databinding;
 
 import android.view.View;
-import android.widget.ImageView;
-
-import androidx.annotation.NonNull;
+import android.widget.*;
 import androidx.databinding.ViewDataBinding;
+import com.elnetec.szbsgd.R;
 
-/**
- * Binding for layout/item_color: one field per view the code reads.
- */
 public abstract class ItemColorBinding extends ViewDataBinding {
-    @NonNull
     public final ImageView ivColor;
-
-    @NonNull
     public final ImageView ivChoose;
 
-    protected ItemColorBinding(Object _bindingComponent, View _root, ImageView ivColor, ImageView ivChoose) {
-        super(_bindingComponent, _root, 0);
-        this.ivColor = ivColor;
-        this.ivChoose = ivChoose;
+    protected ItemColorBinding(Object c, View root) {
+        super(c, root, 0);
+        ivColor = root.findViewById(R.id.ivColor);
+        ivChoose = root.findViewById(R.id.ivChoose);
     }
 }

@@ -1,13 +1,10 @@
 package com.elnetec.szbsgd.databinding;
 
 import android.view.View;
-
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 public class ItemMessageBindingImpl extends ItemMessageBinding {
-    public ItemMessageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root);
+    public ItemMessageBindingImpl(DataBindingComponent c, View root) {
+        super(c, root);
     }
 }

@@ -1,24 +1,17 @@
 package com.elnetec.szbsgd.databinding;
 
 import android.view.View;
-import android.widget.ImageView;
-
-import androidx.annotation.NonNull;
+import android.widget.*;
 import androidx.databinding.ViewDataBinding;
+import com.elnetec.szbsgd.R;
 
-/**
- * Binding of layout item_pic.
- */
 public abstract class ItemPicBinding extends ViewDataBinding {
-    @NonNull
     public final ImageView ivPic;
-
-    @NonNull
     public final ImageView ivDelete;
 
-    protected ItemPicBinding(Object _bindingComponent, View _root, ImageView ivPic, ImageView ivDelete) {
-        super(_bindingComponent, _root, 0);
-        this.ivPic = ivPic;
-        this.ivDelete = ivDelete;
+    protected ItemPicBinding(Object c, View root) {
+        super(c, root, 0);
+        ivPic = root.findViewById(R.id.iv_pic);
+        ivDelete = root.findViewById(R.id.iv_delete);
     }
 }

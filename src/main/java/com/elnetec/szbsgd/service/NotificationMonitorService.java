@@ -1,20 +1,12 @@
 package com.elnetec.szbsgd.service;
 
-import android.app.Notification;
-import android.app.NotificationChannel;
-import android.app.NotificationManager;
-import android.content.Context;
 import android.content.Intent;
-import android.os.Build;
 import android.provider.Telephony;
 import android.service.notification.NotificationListenerService;
 import android.service.notification.StatusBarNotification;
 import android.text.TextUtils;
 
-import androidx.core.app.NotificationCompat;
-
 import com.elnetec.szbsgd.MyApplication;
-import com.elnetec.szbsgd.R;
 import com.elnetec.szbsgd.flash.FlashTimer;
 
 import java.util.Arrays;
@@ -33,21 +25,8 @@ public class NotificationMonitorService extends NotificationListenerService {
     public int onStartCommand(Intent intent, int flags, int startId) {
         // MainActivity starts it with startForegroundService from API 30 on; the system also binds
         // it on its own once notification access is on, without calling this.
-        startForeground(NOTIFICATION_ID, createNotification());
+        startForeground(NOTIFICATION_ID, PhoneStateService.createNotification(this, CHANNEL_ID, "通知闪光", "通知闪光运行中"));
         return super.onStartCommand(intent, flags, startId);
-    }
-
-    private Notification createNotification() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationChannel channel = new NotificationChannel(CHANNEL_ID, "通知闪光", NotificationManager.IMPORTANCE_LOW);
-            NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-            notificationManager.createNotificationChannel(channel);
-        }
-        return new NotificationCompat.Builder(this, CHANNEL_ID)
-                .setSmallIcon(R.mipmap.ic_launcher)
-                .setContentTitle(getString(R.string.app_name))
-                .setContentText("通知闪光运行中")
-                .build();
     }
 
     @Override

@@ -41,20 +41,24 @@ public class PhoneStateService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         // Started with startForegroundService from API 30 on, so it must enter the foreground at
         // every start.
-        startForeground(NOTIFICATION_ID, createNotification());
+        startForeground(NOTIFICATION_ID, createNotification(this, CHANNEL_ID, "来电闪光", "来电闪光运行中"));
         return START_STICKY;
     }
 
-    private Notification createNotification() {
+    /**
+     * The ongoing notification of a foreground service (this one and NotificationMonitorService),
+     * on a low-importance channel of its own.
+     */
+    static Notification createNotification(Context context, String channelId, String name, String text) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationChannel channel = new NotificationChannel(CHANNEL_ID, "来电闪光", NotificationManager.IMPORTANCE_LOW);
-            NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+            NotificationChannel channel = new NotificationChannel(channelId, name, NotificationManager.IMPORTANCE_LOW);
+            NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             notificationManager.createNotificationChannel(channel);
         }
-        return new NotificationCompat.Builder(this, CHANNEL_ID)
+        return new NotificationCompat.Builder(context, channelId)
                 .setSmallIcon(R.mipmap.ic_launcher)
-                .setContentTitle(getString(R.string.app_name))
-                .setContentText("来电闪光运行中")
+                .setContentTitle(context.getString(R.string.app_name))
+                .setContentText(text)
                 .build();
     }
 
