@@ -3,6 +3,7 @@ package com.elnetec.szbsgd;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.hardware.camera2.CameraManager;
 import android.os.BatteryManager;
@@ -13,6 +14,7 @@ import android.service.notification.StatusBarNotification;
 import android.telephony.TelephonyManager;
 
 import com.elnetec.szbsgd.activity.MainActivity;
+import com.elnetec.szbsgd.marketUtil.MarketCommentActivity;
 import com.elnetec.szbsgd.service.PhoneStateService;
 import com.tencent.mmkv.MMKV;
 
@@ -43,8 +45,17 @@ public abstract class JobTest extends AppTest {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
+    /** The next started activity, passing over the rating popup, which may open at any time. */
+    protected static Intent next() {
+        Intent i;
+        do {
+            i = shadowOf(app()).getNextStartedActivity();
+        } while (i != null && new ComponentName(app(), MarketCommentActivity.class).equals(i.getComponent()));
+        return i;
+    }
+
     protected static Intent started(Class<?> c) {
-        Intent i = shadowOf(app()).getNextStartedActivity();
+        Intent i = next();
         assertEquals(c.getName(), i.getComponent().getClassName());
         return i;
     }

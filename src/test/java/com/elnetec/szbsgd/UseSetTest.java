@@ -1,0 +1,71 @@
+package com.elnetec.szbsgd;
+
+import android.app.Dialog;
+
+import com.elnetec.szbsgd.activity.UseSetActivity;
+import com.github.gzuliyujiang.wheelpicker.widget.TimeWheelLayout;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.time.Duration;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.util.ReflectionHelpers.ClassParameter.from;
+
+public class UseSetTest extends MineBase {
+    private Dialog d;
+
+    // job 10: power limit, switches and an accepted work window persist; end before start is refused
+    @Test
+    public void useSet() {
+        UseSetActivity a = open(R.id.ll_set, UseSetActivity.class);
+        MMKV kv = MyApplication.getInstance().getMmkv();
+        a.binding.powerSeekbar.setProgress(35);
+        a.binding.scbTele.performClick();
+        a.binding.scbClose.performClick();
+        a.binding.scbShake.performClick();
+        assertEquals(35, kv.getInt("powerLimit", 0));
+        assertTrue(kv.getBoolean("teleStop", false) && kv.getBoolean("colseLamp", false) && kv.getBoolean("shakeStop", false));
+        a.binding.llWorkTime.performClick();
+        d = ShadowDialog.getLatestDialog();
+        turn(8, 30);
+        d.findViewById(R.id.tvEndTime).performClick();
+        for (int[] end : new int[][]{{6, 45}, {8, 0}}) {
+            turn(end[0], end[1]);
+            ok();
+            assertEquals("结束时间必须大于开始时间", ShadowToast.getTextOfLatestToast());
+            assertTrue(d.isShowing());
+            assertEquals(-1, kv.getInt("startHour", -1));
+        }
+        turn(8, 30);
+        ok();
+        assertFalse(d.isShowing());
+        assertEquals("8:30-8:30", kv.getInt("startHour", -1) + ":" + kv.getInt("startMinute", -1) + "-"
+                + kv.getInt("endHour", -1) + ":" + kv.getInt("endMinute", -1));
+        UseSetActivity b = Robolectric.buildActivity(UseSetActivity.class).setup().get();
+        assertEquals("08:30 - 08:30", b.binding.tvUseTime.getText().toString());
+        assertEquals(35, b.binding.powerSeekbar.getProgress());
+        assertTrue(b.binding.scbTele.isChecked() && b.binding.scbClose.isChecked());
+    }
+
+    private void turn(int hour, int minute) {
+        TimeWheelLayout w = d.findViewById(R.id.time_picker);
+        for (int i = 0; i < 2; i++) {
+            ReflectionHelpers.callInstanceMethod(w.getChildAt(i), "setValueInternal",
+                    from(int.class, i == 0 ? hour : minute), from(boolean.class, true));
+        }
+    }
+
+    private void ok() {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        d.findViewById(R.id.tvOk).performClick();
+    }
+}
