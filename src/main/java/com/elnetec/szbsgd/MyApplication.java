@@ -96,8 +96,8 @@ public class MyApplication extends Application {
         EasyHttp.getInstance().setBaseUrl(domainUrl);
 
         getADConfigInfo(this, null, null);
-        PostPrivacy();
-        PostUser();
+        postAgreement(1);
+        postAgreement(2);
         HttpUtils.getInstance().sceneConfig(this);
         HttpUtils.getInstance().scenePraise(this);
     }
@@ -166,38 +166,22 @@ public class MyApplication extends Application {
     }
 
     /**
-     * agreementType 1 is stored as the privacy URL. Errors leave the previous URL in place.
+     * Fetches an agreement URL as MyFragment does for types 5 and 6: type 1 is stored as the
+     * privacy URL, type 2 as the user agreement URL. Errors leave the previous URL in place.
      */
-    private void PostPrivacy() {
+    private void postAgreement(int agreementType) {
         EasyHttp.get("/renren-api/api/productAgreement")
                 .params(MyHttpUrl.getPosivacyAndUserAndVip_2.packageName, getPackageName())
                 .params(MyHttpUrl.getPosivacyAndUserAndVip_2.channel, Utils.getChannelName())
-                .params(MyHttpUrl.getPosivacyAndUserAndVip_2.agreementType, 1)
+                .params(MyHttpUrl.getPosivacyAndUserAndVip_2.agreementType, agreementType)
                 .execute(new MyCallBack<PrivacyEntity>(this) {
                     @Override
                     public void onSuccess(PrivacyEntity privacyEntity) {
-                        mPrivacyUrl = privacyEntity.getData();
-                    }
-
-                    @Override
-                    public void onError(ApiException e) {
-
-                    }
-                });
-    }
-
-    /**
-     * agreementType 2 is stored as the user agreement URL. Errors leave the previous URL in place.
-     */
-    private void PostUser() {
-        EasyHttp.get("/renren-api/api/productAgreement")
-                .params(MyHttpUrl.getPosivacyAndUserAndVip_2.packageName, getPackageName())
-                .params(MyHttpUrl.getPosivacyAndUserAndVip_2.channel, Utils.getChannelName())
-                .params(MyHttpUrl.getPosivacyAndUserAndVip_2.agreementType, 2)
-                .execute(new MyCallBack<PrivacyEntity>(this) {
-                    @Override
-                    public void onSuccess(PrivacyEntity privacyEntity) {
-                        mUserUrl = privacyEntity.getData();
+                        if (agreementType == 1) {
+                            mPrivacyUrl = privacyEntity.getData();
+                        } else {
+                            mUserUrl = privacyEntity.getData();
+                        }
                     }
 
                     @Override
