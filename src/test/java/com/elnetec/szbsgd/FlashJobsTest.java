@@ -42,7 +42,10 @@ public class FlashJobsTest extends JobTest {
 
     private static void save(Activity a, int sw) {
         a.findViewById(sw).performClick();
-        ((SeekBar) a.findViewById(R.id.timeSeekbar)).setProgress(2);
+        SeekBar speed = a.findViewById(R.id.timeSeekbar);
+        speed.setProgress(0);
+        assertEquals("5", ((TextView) a.findViewById(R.id.tvFlashTime)).getText().toString());
+        speed.setProgress(2);
         a.findViewById(R.id.tvEnsure).performClick();
         assertTrue(a.isFinishing());
         Activity b = Robolectric.buildActivity(a.getClass()).setup().get();

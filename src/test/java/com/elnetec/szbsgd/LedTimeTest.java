@@ -23,16 +23,23 @@ public class LedTimeTest extends JobTest {
         return ((TextView) v.findViewById(id)).getText().toString();
     }
 
-    @Test // job 7: the LED screen shows the stored text; the dialog's ensure changes and stores it
+    @Test // job 7: the LED screen shows the stored text; the dialog's ensure changes and stores it, and after an empty text a tap on the screen opens it again
     public void led() {
         kv().putString("ledText", "你好");
         LedActivity l = open(main(), R.id.ll_led, LedActivity.class);
         assertEquals("你好", l.binding.tvLedText.getText().toString());
         l.binding.tvLedText.performClick();
         Dialog d = ShadowDialog.getLatestDialog();
-        assertTrue(d.isShowing());
         EditText e = d.findViewById(R.id.et_commontext);
         assertEquals("你好", e.getText().toString());
+        e.setText("");
+        d.findViewById(R.id.tv_ensure).performClick();
+        assertEquals("", kv().getString("ledText", null));
+        idle(500);
+        l.binding.myRoot.performClick();
+        d = ShadowDialog.getLatestDialog();
+        assertTrue(d.isShowing());
+        e = d.findViewById(R.id.et_commontext);
         e.setText("再见");
         d.findViewById(R.id.tv_ensure).performClick();
         assertEquals("再见", l.binding.tvLedText.getText().toString());

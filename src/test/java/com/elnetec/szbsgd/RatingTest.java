@@ -59,6 +59,40 @@ public class RatingTest extends MineBase {
         own.stop();
     }
 
+    // rating looper: a scene config that arrives after MainActivity brings the popup once its 60 s have passed; none while the scene is off; 3 at most
+    @Test
+    public void a_looper() {
+        SPUtils sp = SPUtils.getInstance();
+        waitFor(() -> sp.getAdSceneStatus() == 1);
+        sp.setAdSceneStatus(0);
+        sp.setAdSceneLooperSecond(0);
+        MainActivity m = main();
+        HttpUtils.getInstance().sceneConfig(m);
+        waitFor(() -> sp.getAdSceneStatus() == 1);
+        idle(59_000);
+        assertFalse(popup());
+        idle(1_000);
+        assertTrue(popup());
+        sp.setAdSceneStatus(0);
+        idle(60_000);
+        assertEquals(1, sp.getMarketCommentShownNum());
+        sp.setAdSceneStatus(1);
+        idle(120_000);
+        assertEquals(3, sp.getMarketCommentShownNum());
+        popup();
+        idle(120_000);
+        assertFalse(popup());
+    }
+
+    /** Drains the started activities; true when the rating popup is among them. */
+    private static boolean popup() {
+        boolean found = false;
+        for (Intent i; (i = shadowOf(app()).getNextStartedActivity()) != null; ) {
+            found |= MarketCommentActivity.class.getName().equals(i.getComponent().getClassName());
+        }
+        return found;
+    }
+
     // job 16 (before b_popup saves): Home float and Mine row open the store; back, xiaomi too soon gets a toast and no save, other brands save
     @Test
     public void a_rate() {

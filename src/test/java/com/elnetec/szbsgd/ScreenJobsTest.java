@@ -34,12 +34,11 @@ public class ScreenJobsTest extends JobTest {
         return null;
     }
 
-    @Test // job 6: edge settings with the custom colour saved; a ringing call shows the white edge overlay, hang-up or 10 s remove it
+    @Test // job 6: edge settings with the custom colour saved start the phone service alone; a ringing call shows the white edge overlay, hang-up or 10 s remove it
     public void screen() throws Exception {
         shadowOf(app()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         ShadowSettings.setCanDrawOverlays(true);
         battery(100);
-        kv().putBoolean("openTeleGo", true);
         MainActivity m = main();
         ScreenActivity s = open(m, R.id.ll_screen, ScreenActivity.class);
         s.binding.scbOpenApp.performClick();

@@ -20,7 +20,7 @@ import com.elnetec.szbsgd.util.NoFastClickListener;
 
 /**
  * LED screen: the text kept in MMKV under "ledText" runs from the right edge to the left, over
- * and over. A tap on the text opens Dialog_led_text to change it.
+ * and over. A tap on the text or the screen opens Dialog_led_text to change it.
  */
 public class LedActivity extends BaseActivity {
 
@@ -47,12 +47,15 @@ public class LedActivity extends BaseActivity {
         ledText = MyApplication.getInstance().getMmkv().getString("ledText", "欢迎光临");
         showText();
 
-        binding.tvLedText.setOnClickListener(new NoFastClickListener() {
+        // The whole screen opens the dialog too, so an empty or short text can still be changed.
+        NoFastClickListener openDialog = new NoFastClickListener() {
             @Override
             protected void onSingleClick() {
                 showTextDialog();
             }
-        });
+        };
+        binding.tvLedText.setOnClickListener(openDialog);
+        binding.myRoot.setOnClickListener(openDialog);
     }
 
     private void showTextDialog() {

@@ -207,6 +207,10 @@ public class ScreenActivity extends BaseActivity {
                 MyApplication.getInstance().getMmkv().putInt("colorNum", colorNum);
                 MyApplication.getInstance().getMmkv().putInt("customColor", customColor);
                 MyApplication.getInstance().getMmkv().putBoolean("landscapeNoFlash", landscapeNoFlash);
+                // The edge shows on calls through PhoneStateService, as the torch screens start it.
+                if (openScreen) {
+                    LiveEventBus.get("openTeleService").post("");
+                }
                 finishAfterAd();
             }
         });

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.util.Log;
 
 import com.elnetec.szbsgd.adUtil.SPUtils;
@@ -13,7 +14,7 @@ import com.elnetec.szbsgd.adUtil.SPUtils;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Opens the market for a rating, and asks for the rating popup after the configured interval.
+ * Opens the market for a rating, and asks for the rating popup every configured interval.
  */
 public class MarketCommentUtils {
 
@@ -48,27 +49,42 @@ public class MarketCommentUtils {
     }
 
     /**
-     * After getAdSceneLooperSecond() seconds, posts MarketCommentEvent (MainActivity opens the
-     * popup) when the popup scene is on, the user has not rated, no popup is showing and fewer
-     * than getMarketCommentShowCount() popups have been asked for; each post is counted. A new
-     * call replaces a wait still pending.
+     * Checks every getAdSceneLooperSecond() seconds, reread at each check, and at least a second
+     * apart (no config yet means interval 0). Once that interval has passed since this call or
+     * the last post, posts MarketCommentEvent (MainActivity opens the popup) when the popup scene
+     * is on, the user has not rated and no popup is showing; each post is counted. So a config
+     * that arrives after this call still brings the popup in this session. It ends once the user
+     * has rated or, with the scene on, getMarketCommentShowCount() popups have been asked for. A
+     * new call replaces a check still pending.
      */
     public void marketCommentLooperTask(Activity activity) {
         if (looperRunnable != null) {
             handler.removeCallbacks(looperRunnable);
         }
         looperRunnable = new Runnable() {
+            private long since = SystemClock.uptimeMillis();
+
             @Override
             public void run() {
                 SPUtils spUtils = SPUtils.getInstance();
                 int shownNum = spUtils.getMarketCommentShownNum();
+                boolean sceneOn = spUtils.getAdSceneStatus() != 0;
                 Log.d("market_comment", "status " + spUtils.getAdSceneStatus() + " commented " + spUtils.getMarketCommented()
                         + " showing " + spUtils.getMarketCommentShowing() + " shown " + shownNum + "/" + spUtils.getMarketCommentShowCount());
-                if (spUtils.getAdSceneStatus() != 0 && !spUtils.getMarketCommented()
-                        && !spUtils.getMarketCommentShowing() && shownNum < spUtils.getMarketCommentShowCount()) {
-                    spUtils.setMarketCommentShownNum(shownNum + 1);
-                    EventBus.getDefault().post(new MarketCommentEvent());
+                if (spUtils.getMarketCommented() || sceneOn && shownNum >= spUtils.getMarketCommentShowCount()) {
+                    return;
                 }
+                long interval = spUtils.getAdSceneLooperSecond() * 1000L;
+                long wait = since + interval - SystemClock.uptimeMillis();
+                if (wait <= 0) {
+                    if (sceneOn && !spUtils.getMarketCommentShowing()) {
+                        spUtils.setMarketCommentShownNum(shownNum + 1);
+                        EventBus.getDefault().post(new MarketCommentEvent());
+                        since = SystemClock.uptimeMillis();
+                    }
+                    wait = interval;
+                }
+                handler.postDelayed(this, Math.max(1000L, wait));
             }
         };
         handler.postDelayed(looperRunnable, SPUtils.getInstance().getAdSceneLooperSecond() * 1000L);
