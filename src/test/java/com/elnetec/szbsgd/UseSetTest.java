@@ -1,6 +1,9 @@
 package com.elnetec.szbsgd;
 
 import android.app.Dialog;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.telephony.TelephonyManager;
 
 import com.elnetec.szbsgd.activity.UseSetActivity;
 import com.github.gzuliyujiang.wheelpicker.widget.TimeWheelLayout;
@@ -8,8 +11,12 @@ import com.tencent.mmkv.MMKV;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowSensorManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowTelephonyManager;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -18,6 +25,7 @@ import java.time.Duration;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.util.ReflectionHelpers.ClassParameter.from;
 
 public class UseSetTest extends MineBase {
@@ -54,6 +62,34 @@ public class UseSetTest extends MineBase {
         assertEquals("08:30 - 08:30", b.binding.tvUseTime.getText().toString());
         assertEquals(35, b.binding.powerSeekbar.getProgress());
         assertTrue(b.binding.scbTele.isChecked() && b.binding.scbClose.isChecked());
+    }
+
+    // job 10: with the shake switch on, a shake (two strong readings) stops an endless call flash
+    @Test
+    public void shakeStop() {
+        torchDevice();
+        Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+        ShadowSensorManager sensors = shadowOf(app().getSystemService(SensorManager.class));
+        sensors.addSensor(accelerometer);
+        kv().putBoolean("openTeleCome", true);
+        kv().putBoolean("teleComeAllFlash", true);
+        UseSetActivity a = open(R.id.ll_set, UseSetActivity.class);
+        ShadowTelephonyManager tm = phone();
+        for (boolean on : new boolean[]{false, true}) {
+            if (on) {
+                a.binding.scbShake.performClick();
+            }
+            tm.setCallState(TelephonyManager.CALL_STATE_RINGING);
+            idle(5000);
+            for (int i = 0; i < 2; i++) {
+                assertTrue(MyApplication.getInstance().getFlashTimer().isFlashing);
+                sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, new float[]{30, 0, 10}).build());
+                idle(300);
+            }
+            assertEquals(!on, MyApplication.getInstance().getFlashTimer().isFlashing);
+            tm.setCallState(TelephonyManager.CALL_STATE_IDLE);
+        }
+        assertFalse(torch());
     }
 
     private void turn(int hour, int minute) {

@@ -21,12 +21,26 @@ public class NotificationMonitorService extends NotificationListenerService {
     private static final String CHANNEL_ID = "notification_monitor";
     private static final int NOTIFICATION_ID = 2;
 
+    private ShakeStopListener shakeStopListener;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        shakeStopListener = new ShakeStopListener(this);
+    }
+
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         // MainActivity starts it with startForegroundService from API 30 on; the system also binds
         // it on its own once notification access is on, without calling this.
         startForeground(NOTIFICATION_ID, PhoneStateService.createNotification(this, CHANNEL_ID, "通知闪光", "通知闪光运行中"));
         return super.onStartCommand(intent, flags, startId);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        shakeStopListener.unregister();
     }
 
     @Override

@@ -27,6 +27,7 @@ public class PhoneStateService extends Service {
 
     private TelephonyManager telephonyManager;
     private MyPhoneStateListener myPhoneStateListener;
+    private ShakeStopListener shakeStopListener;
 
     @Override
     public void onCreate() {
@@ -35,6 +36,7 @@ public class PhoneStateService extends Service {
         telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
         myPhoneStateListener = new MyPhoneStateListener();
         telephonyManager.listen(myPhoneStateListener, PhoneStateListener.LISTEN_CALL_STATE);
+        shakeStopListener = new ShakeStopListener(this);
     }
 
     @Override
@@ -71,5 +73,6 @@ public class PhoneStateService extends Service {
     public void onDestroy() {
         super.onDestroy();
         telephonyManager.listen(myPhoneStateListener, PhoneStateListener.LISTEN_NONE);
+        shakeStopListener.unregister();
     }
 }
