@@ -53,12 +53,23 @@ public final class XXPermissions {
                 (Map<String, Boolean> result) -> {
                     launcher[0].unregister();
                     List<String> ok = new ArrayList<>();
+                    List<String> denied = new ArrayList<>();
+                    boolean never = false;
                     for (String p : permissions) {
                         if (Boolean.TRUE.equals(result.get(p))) {
                             ok.add(p);
+                        } else {
+                            denied.add(p);
+                            never |= !activity.shouldShowRequestPermissionRationale(p);
                         }
                     }
-                    callback.onGranted(ok, ok.size() == permissions.size());
+                    // Granted permissions go to onGranted, denied ones to onDenied.
+                    if (!ok.isEmpty()) {
+                        callback.onGranted(ok, denied.isEmpty());
+                    }
+                    if (!denied.isEmpty()) {
+                        callback.onDenied(denied, never);
+                    }
                 });
         launcher[0].launch(permissions.toArray(new String[0]));
     }

@@ -53,14 +53,18 @@ public class AdviceTest extends MineBase {
         assertArrayEquals(Files.readAllBytes(p.toPath()), new URL(url).openStream().readAllBytes());
     }
 
-    // AdviceActivity: an upload that fails (stored name over 255 bytes) is left out of the joined picture URLs
+    // AdviceActivity: an upload that fails (stored name over 255 bytes) is left out of the joined picture URLs; with it deleted, a second submit sends once
     @Test
     public void failedUpload() throws Exception {
         a = open(R.id.ll_problem, AdviceActivity.class);
         add(pic("a.png"), pic("x".repeat(250) + ".png"), pic("b.png"));
-        String url = (String) submit(server.feedback().size() + 1).get("picUrl");
+        int n = server.feedback().size();
         String up = Pattern.quote(server.baseUrl() + "/uploads/") + "\\d+-";
-        assertTrue(url, url.matches(up + "a\\.png," + up + "b\\.png"));
+        for (int i = 1; i <= 2; i++) {
+            String url = (String) submit(n + i).get("picUrl");
+            assertTrue(url, url.matches(up + "a\\.png," + up + "b\\.png"));
+            ((RecyclerView) a.findViewById(R.id.recyc_pic)).getChildAt(2).findViewById(R.id.iv_delete).performClick();
+        }
     }
 
     private void fill(String text, String contact) {

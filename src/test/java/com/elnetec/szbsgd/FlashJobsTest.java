@@ -2,8 +2,10 @@ package com.elnetec.szbsgd;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ClipboardManager;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.telephony.TelephonyManager;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -22,7 +24,10 @@ import com.elnetec.szbsgd.service.NotificationMonitorService;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTelephony;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -66,11 +71,12 @@ public class FlashJobsTest extends JobTest {
         s.onNotificationPosted(sbn(pkg));
     }
 
-    @Test // job 2: incoming-call settings, then the torch blinks while ringing
+    @Test // job 2: incoming-call settings, then the torch blinks while ringing; the clipboard is left alone
     public void teleCome() {
         save(open(m, R.id.ll_tele_come, TeleComeActivity.class), R.id.scbOpenTeleCome);
         phone().setCallState(TelephonyManager.CALL_STATE_RINGING);
         blinks();
+        assertFalse(app().getSystemService(ClipboardManager.class).hasPrimaryClip());
     }
 
     @Test // job 3: outgoing-call settings, then the torch blinks once the call is dialled
@@ -108,5 +114,17 @@ public class FlashJobsTest extends JobTest {
         save(n, R.id.scbOpenNotice);
         post("com.chat");
         blinks();
+    }
+
+    @Test // NoticeActivity: camera denied in the system prompt puts the switch back to off
+    public void noticeCameraDenied() {
+        shadowOf(app()).denyPermissions(Manifest.permission.CAMERA);
+        NoticeActivity n = open(m, R.id.ll_notice, NoticeActivity.class);
+        n.binding.scbOpenNotice.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ensure).performClick();
+        ShadowActivity.PermissionsRequest r = shadowOf(n).getLastRequestedPermission();
+        n.onRequestPermissionsResult(r.requestCode, r.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        assertFalse(n.binding.scbOpenNotice.isChecked());
+        assertEquals("权限申请失败", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -5,6 +5,7 @@ import android.telephony.TelephonyManager;
 import com.elnetec.szbsgd.custom.MyPhoneStateListener;
 import com.elnetec.szbsgd.flash.FlashTimer;
 import com.elnetec.szbsgd.service.NotificationMonitorService;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -12,6 +13,7 @@ import org.robolectric.Robolectric;
 
 import java.util.Calendar;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -35,16 +37,20 @@ public class FlashRulesTest extends JobTest {
         l.onCallStateChanged(state, "");
     }
 
-    @Test // FlashTimer: one toggle per tick, stops after flashNum ticks with the torch off; flashToLast never stops; stopFlashing turns it off
+    @Test // FlashTimer: one toggle per tick, stops after flashNum ticks with the torch off and closes the edge then; flashToLast never stops; stopFlashing turns it off
     public void timer() {
+        int[] closes = {0};
+        LiveEventBus.get("screenClose", String.class).observeForever(s -> closes[0]++);
         FlashTimer t = new FlashTimer(10, 3, false);
         t.startFlashing();
         idle(1000);
         assertTrue(torch());
         idle(1000);
         assertTrue(t.isFlashing && !torch());
+        assertEquals(0, closes[0]);
         idle(1000);
         assertFalse(t.isFlashing || torch());
+        assertEquals(1, closes[0]);
         idle(3000);
         assertFalse(torch());
         t.setData(10, 3, true);
@@ -72,17 +78,19 @@ public class FlashRulesTest extends JobTest {
         assertTrue(flashing());
     }
 
-    @Test // teleStop blocks only the OFFHOOK flash, colseLamp blocks both; IDLE stops the torch
+    @Test // teleStop and colseLamp each block the ringing and the OFFHOOK flash; IDLE stops the torch
     public void stops() {
         kv().putBoolean("teleStop", true);
         call(TelephonyManager.CALL_STATE_OFFHOOK);
         assertFalse(flashing());
         call(TelephonyManager.CALL_STATE_RINGING);
+        assertFalse(flashing());
+        kv().putBoolean("teleStop", false);
+        call(TelephonyManager.CALL_STATE_RINGING);
         assertTrue(flashing());
         call(TelephonyManager.CALL_STATE_IDLE);
         assertFalse(flashing() || torch());
         kv().putBoolean("colseLamp", true);
-        kv().putBoolean("teleStop", false);
         call(TelephonyManager.CALL_STATE_RINGING);
         assertFalse(flashing());
         call(TelephonyManager.CALL_STATE_OFFHOOK);

@@ -3,6 +3,7 @@ package com.elnetec.szbsgd;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.ViewGroup;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -19,6 +20,7 @@ import cn.jzvd.Jzvd;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 public class MineScreensTest extends MineBase {
@@ -51,7 +53,7 @@ public class MineScreensTest extends MineBase {
         assertEquals("版本：v1.0.0", ((TextView) a.findViewById(R.id.tv_version)).getText().toString());
     }
 
-    // job 15: each agreement row opens WebActivity on the URL the server gives for its type
+    // job 15: each agreement row opens WebActivity on the URL the server gives for its type; links stay in it, no mixed content
     @Test
     public void agreements() {
         MainActivity m = mine();
@@ -65,6 +67,8 @@ public class MineScreensTest extends MineBase {
             Intent in = next();
             WebView w = Robolectric.buildActivity(WebActivity.class, in).setup().get().findViewById(R.id.zs_view_web);
             assertEquals(server.baseUrl() + "/agreement/" + types[i], shadowOf(w).getLastLoadedUrl());
+            assertNotNull(shadowOf(w).getWebViewClient());
+            assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, w.getSettings().getMixedContentMode());
         }
     }
 }

@@ -11,35 +11,47 @@ import com.elnetec.szbsgd.custom.MyImageView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowTelephonyManager;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class ScreenJobsTest extends JobTest {
-    private static MyImageView overlay(MainActivity m) {
+    /** The edge overlays shown, of this activity and of those that earlier tests left open. */
+    private static List<MyImageView> overlays(MainActivity m) {
+        List<MyImageView> shown = new ArrayList<>();
         for (View v : ((ShadowWindowManagerImpl) Shadow.extract(m.getSystemService(Context.WINDOW_SERVICE))).getViews()) {
             if (v instanceof MyImageView) {
-                return (MyImageView) v;
+                shown.add((MyImageView) v);
             }
         }
-        return null;
+        return shown;
     }
 
-    @Test // job 6: edge settings with the custom colour saved start the phone service alone; a ringing call shows the white edge overlay, hang-up or 10 s remove it
+    private static MyImageView overlay(MainActivity m) {
+        List<MyImageView> shown = overlays(m);
+        return shown.isEmpty() ? null : shown.get(0);
+    }
+
+    @Test // job 6: edge settings with the custom colour saved start the phone service alone; a ringing call shows the white edge overlay, hang-up, 10 s or closing the app remove it
     public void screen() throws Exception {
         shadowOf(app()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         ShadowSettings.setCanDrawOverlays(true);
         battery(100);
-        MainActivity m = main();
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity m = c.get();
         ScreenActivity s = open(m, R.id.ll_screen, ScreenActivity.class);
         s.binding.scbOpenApp.performClick();
         s.binding.scbTeleCome.performClick();
@@ -69,5 +81,11 @@ public class ScreenJobsTest extends JobTest {
         assertTrue(overlay(m) != null);
         idle(1_000);
         assertNull(overlay(m));
+        tm.setCallState(TelephonyManager.CALL_STATE_RINGING);
+        idle(10);
+        int shown = overlays(m).size();
+        c.destroy();
+        assertEquals(shown - 1, overlays(m).size());
+        assertFalse(MyApplication.getInstance().isShowing());
     }
 }

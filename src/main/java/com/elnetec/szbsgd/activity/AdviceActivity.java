@@ -215,6 +215,8 @@ public class AdviceActivity extends BaseActivity implements View.OnClickListener
            WaitDialog.show(this, "");
 
             // index 0 is the "add" placeholder, real pictures start at 1
+            // Results of an earlier submit are dropped, so only this submit's uploads count.
+            PicUpdateUrlMap.clear();
             if (picBeanList.size() > 1) {
                 // Uploads run concurrently. Each is keyed by its list index j, so results may
                 // arrive in any order.
@@ -236,9 +238,14 @@ public class AdviceActivity extends BaseActivity implements View.OnClickListener
         EasyHttp.getInstance().setBaseUrl(MyApplication.getInstance().getDomainUrl() + "/renren-admin/");
 
         File file = new File(path);
-        // A path that no longer exists sends no request, so no map entry is added for that
-        // position.
-        if (file.exists()) {
+        // A path that no longer exists sends no request and counts as a failed upload. Answers
+        // arrive only after the submit loop, so a map filled here means every file was missing.
+        if (!file.exists()) {
+            PicUpdateUrlMap.put(position, "");
+            if (PicUpdateUrlMap.size() == picBeanList.size() - 1) {
+                postMessage("");
+            }
+        } else {
             RequestBody requestBody = new MultipartBody.Builder().setType(MultipartBody.FORM)
                     .addFormDataPart(MyHttpUrl.UploadFile.name, file.getName())
                     .addFormDataPart(MyHttpUrl.UploadFile.file, file.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), file)).build();
@@ -347,6 +354,12 @@ public class AdviceActivity extends BaseActivity implements View.OnClickListener
                         } else {
                             ToastUtils.showToast(AdviceActivity.this, "权限申请失败");
                         }
+                    }
+
+                    @Override
+                    public void onDenied(List<String> permissions, boolean never) {
+                        TopPermission.dismissTopDialog();
+                        ToastUtils.showToast(AdviceActivity.this, "权限申请失败");
                     }
                 });
     }

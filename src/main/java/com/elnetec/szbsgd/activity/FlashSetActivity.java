@@ -167,7 +167,7 @@ public abstract class FlashSetActivity extends BaseActivity {
 
     /**
      * Without camera permission an explanation dialog comes first; cancel puts the switch back
-     * to off.
+     * to off, and leaves it alone for preview.
      */
     private void checkCamera(boolean isPreview) {
         if (!PermissionUtil.hasPermissions(this, Manifest.permission.CAMERA)) {
@@ -186,7 +186,9 @@ public abstract class FlashSetActivity extends BaseActivity {
             dialogPermissionBinding.tvCancel.setOnClickListener(new NoFastClickListener() {
                 @Override
                 protected void onSingleClick() {
-                    scbOpen.setChecked(false);
+                    if (!isPreview) {
+                        scbOpen.setChecked(false);
+                    }
                     dialogPermission.dismiss();
                 }
             });
@@ -210,6 +212,14 @@ public abstract class FlashSetActivity extends BaseActivity {
                             scbOpen.setChecked(false);
                             ToastUtils.showToast(FlashSetActivity.this, "权限申请失败");
                         }
+                    }
+
+                    @Override
+                    public void onDenied(List<String> permissions, boolean never) {
+                        if (!isPreview) {
+                            scbOpen.setChecked(false);
+                        }
+                        ToastUtils.showToast(FlashSetActivity.this, "权限申请失败");
                     }
                 });
     }
@@ -235,6 +245,14 @@ public abstract class FlashSetActivity extends BaseActivity {
                                 scbOpen.setChecked(false);
                                 ToastUtils.showToast(FlashSetActivity.this, "电话权限申请失败");
                             }
+                        }
+
+                        @Override
+                        public void onDenied(List<String> permissions, boolean never) {
+                            if (!isPreview) {
+                                scbOpen.setChecked(false);
+                            }
+                            ToastUtils.showToast(FlashSetActivity.this, "电话权限申请失败");
                         }
                     });
         }

@@ -75,7 +75,8 @@ public class MainActivity extends BaseActivity {
 
 
     /**
-     * Returns the most recently created instance, which is null until the first onCreate runs.
+     * Returns the most recently created instance, which is null until the first onCreate runs and
+     * again once that instance is destroyed.
      */
     public static MainActivity getInstance() {
         return mainActivity;
@@ -373,12 +374,14 @@ public class MainActivity extends BaseActivity {
             floatingView.drawable.setNewDefaultStrokeWidth(screenShowBean.getScreenWidth());
             floatingView.drawable.setNewSpeed(screenShowBean.getFlashSpeed());
             WindowManager windowManager = (WindowManager) getSystemService(WINDOW_SERVICE);
-            // TYPE_APPLICATION_OVERLAY needs the overlay permission, and an addView failure is
-            // only printed.
+            // TYPE_APPLICATION_OVERLAY needs the overlay permission. When addView fails, no window
+            // is showing, so the view is dropped and the showing flag cleared.
             try {
                 windowManager.addView(floatingView, params);
             } catch (Exception e) {
                 e.printStackTrace();
+                floatingView = null;
+                MyApplication.getInstance().setShowing(false);
             }
         }
     }
@@ -579,9 +582,13 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Besides the unregister, this clears the showing flag and drops any pending 291 message.
+        // Besides the unregister, this clears the showing flags, drops any pending 291 message
+        // and removes an edge window that is still showing.
         SPUtils.getInstance().setMarketCommentShowing(false);
         EventBus.getDefault().unregister(this);
-        mHandler.removeCallbacksAndMessages(null);
+        closeFloatingWindow();
+        if (mainActivity == this) {
+            mainActivity = null;
+        }
     }
 }

@@ -196,10 +196,10 @@ public class NoticeActivity extends BaseActivity {
                             dialogPermission.dismiss();
                         }
                     });
+                    // Cancel leaves the switch as it is: preview does not change the setting.
                     dialogPermissionBinding.tvCancel.setOnClickListener(new NoFastClickListener() {
                         @Override
                         protected void onSingleClick() {
-                            binding.scbOpenNotice.setChecked(false);
                             dialogPermission.dismiss();
                         }
                     });
@@ -256,6 +256,15 @@ public class NoticeActivity extends BaseActivity {
                             ToastUtils.showToast(NoticeActivity.this, "权限申请失败");
                         }
 
+                    }
+
+                    @Override
+                    public void onDenied(List<String> permissions, boolean never) {
+                        // A denial from the switch puts it back to off; preview leaves it alone.
+                        if (!isPreview) {
+                            binding.scbOpenNotice.setChecked(false);
+                        }
+                        ToastUtils.showToast(NoticeActivity.this, "权限申请失败");
                     }
                 });
     }

@@ -77,7 +77,8 @@ public class PdfActivity extends BaseActivity {
         viewBinding.btDown.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (myPage < pdfRenderer.getPageCount() - 1) {
+                // Without a renderer (the PDF could not be opened) there is no page to move to.
+                if (pdfRenderer != null && myPage < pdfRenderer.getPageCount() - 1) {
                     myPage++;
                     showPage(myPage);
                 }
@@ -89,10 +90,13 @@ public class PdfActivity extends BaseActivity {
         // 将assets里面的pdf文件复制到缓存目录，便于读写
         File file = new File(getCacheDir(), getFileName);
         // PdfRenderer needs a seekable file descriptor, so the asset is copied to a real file. An
-        // existing cached copy is reused as is and never refreshed from the asset.
+        // existing cached copy is reused as is and never refreshed from the asset. The copy is
+        // written under a temporary name and renamed once complete, so an interrupted copy is
+        // never taken for the cached file.
         if (!file.exists()) {
+            File part = new File(getCacheDir(), getFileName + ".part");
             InputStream asset = this.getAssets().open(getFileName);
-            FileOutputStream output = new FileOutputStream(file);
+            FileOutputStream output = new FileOutputStream(part);
             final byte[] buffer = new byte[1024];
             int size;
             while ((size = asset.read(buffer)) != -1) {
@@ -100,6 +104,7 @@ public class PdfActivity extends BaseActivity {
             }
             asset.close();
             output.close();
+            part.renameTo(file);
         }
         ParcelFileDescriptor fileDescriptor = ParcelFileDescriptor.open(file,
                 ParcelFileDescriptor.MODE_READ_ONLY);

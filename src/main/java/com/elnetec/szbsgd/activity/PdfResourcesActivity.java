@@ -17,6 +17,7 @@ import com.elnetec.szbsgd.myinterface.MyHttpUrl;
 import com.elnetec.szbsgd.pdfview.listener.OnLoadCompleteListener;
 import com.elnetec.szbsgd.pdfview.util.FitPolicy;
 import com.elnetec.szbsgd.util.NoFastClickListener;
+import com.luck.picture.lib.utils.ToastUtils;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.request.PostRequest;
@@ -97,23 +98,26 @@ public class PdfResourcesActivity extends BaseActivity {
                                 }
                             }
                         }
-                        // The download runs on a new thread because network access on the main
-                        // thread is refused. Only a 3-second connect timeout is set.
+                        // The connection opens on a new thread because network access on the main
+                        // thread is refused; the view is set up back on the main thread. Only a
+                        // 3-second connect timeout is set.
                         new Thread(() -> {
                             try {
                                 URL url = new URL(fileUrl_help);
                                 HttpURLConnection conn = (HttpURLConnection) url.openConnection();//HttpURLConnection连接数据
                                 conn.setConnectTimeout(3000);
                                 InputStream inputStream = conn.getInputStream();//输入流读取url连接的流
-                                loadPdf(inputStream);
+                                runOnUiThread(() -> loadPdf(inputStream));
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                runOnUiThread(() -> ToastUtils.showToast(PdfResourcesActivity.this, "文档加载失败"));
                             }
                         }).start();
                     }
 
                     @Override
                     public void onError(ApiException e) {
+                        super.onError(e);
                     }
                 });
     }

@@ -124,6 +124,12 @@ public class PermissionActivity extends BaseActivity {
                         }
                         refresh();
                     }
+
+                    @Override
+                    public void onDenied(List<String> permissions, boolean never) {
+                        ToastUtils.showToast(PermissionActivity.this, "权限申请失败");
+                        refresh();
+                    }
                 });
     }
 }

@@ -156,11 +156,13 @@ public class UseSetActivity extends BaseActivity {
             @Override
             protected void onSingleClick() {
                 // Seeds the drafts from the committed values. Cancel then leaves nothing behind,
-                // and a side the user never touches keeps its current value on OK.
+                // and a side the user never touches keeps its current value on OK. The picker
+                // shows the selected side's draft, not a time picked before a cancel.
                 temstartHour = startHour;
                 temStartMinute = startMinute;
                 temendHour = endHour;
                 temendMinute = endMinute;
+                timeBinding.timePicker.setDefaultValue(isStartTime ? TimeEntity.target(temstartHour, temStartMinute, 0) : TimeEntity.target(temendHour, temendMinute, 0));
                 dialogTime.show();
             }
         });
@@ -183,8 +185,8 @@ public class UseSetActivity extends BaseActivity {
                 isStartTime = true;
                 timeBinding.tvStartTime.setTextColor(getResources().getColor(R.color.main_blue));
                 timeBinding.tvEndTime.setTextColor(getResources().getColor(R.color.ys_99));
-                // Loads the committed start time into the picker, not the draft.
-                timeBinding.timePicker.setDefaultValue(TimeEntity.target(startHour, startMinute, 0));
+                // Loads the draft start time into the picker, so it shows what OK saves.
+                timeBinding.timePicker.setDefaultValue(TimeEntity.target(temstartHour, temStartMinute, 0));
             }
         });
         timeBinding.tvEndTime.setOnClickListener(new NoFastClickListener() {
@@ -193,8 +195,8 @@ public class UseSetActivity extends BaseActivity {
                 isStartTime = false;
                 timeBinding.tvStartTime.setTextColor(getResources().getColor(R.color.ys_99));
                 timeBinding.tvEndTime.setTextColor(getResources().getColor(R.color.main_blue));
-                // Loads the committed end time into the picker, not the draft.
-                timeBinding.timePicker.setDefaultValue(TimeEntity.target(endHour, endMinute, 0));
+                // Loads the draft end time into the picker, so it shows what OK saves.
+                timeBinding.timePicker.setDefaultValue(TimeEntity.target(temendHour, temendMinute, 0));
             }
         });
 

@@ -89,7 +89,7 @@ public class VideoActivity extends BaseActivity {
 
             @Override
             public void onError(ApiException e) {
-
+                super.onError(e);
             }
         });
 

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -55,6 +56,8 @@ public class WebActivity extends BaseActivity {
                 finish();
             }
         });
+        // Links and redirects load in this WebView instead of the external browser.
+        binding.zsViewWeb.setWebViewClient(new WebViewClient());
         /**web监听*/
         binding.zsViewWeb.setWebChromeClient(new WebChromeClient() {
             @Override
@@ -110,7 +113,7 @@ public class WebActivity extends BaseActivity {
         appcompatWebViewSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
         appcompatWebViewSettings.setDisplayZoomControls(false);
 
-        appcompatWebViewSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        appcompatWebViewSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
     }
 
 }

@@ -9,7 +9,6 @@ import com.elnetec.szbsgd.MyApplication;
 import com.elnetec.szbsgd.entity.ScreenShowBean;
 import com.elnetec.szbsgd.flash.FlashTimer;
 import com.elnetec.szbsgd.util.BatteryHelper;
-import com.elnetec.szbsgd.util.ClipboardUtils;
 
 import java.util.Calendar;
 
@@ -67,7 +66,7 @@ public class MyPhoneStateListener extends PhoneStateListener {
                 //通话中
                 MyApplication.getInstance().setTeleCalling(true);
                 // OFFHOOK is also reported when an incoming call is answered, so the outgoing
-                // settings apply then too. Only this branch checks teleStop.
+                // settings apply then too.
                 if (isInTime && isPowerAgree && !teleStop && !colseLamp) {
                     if (openTeleGo) {
                         phoneOut();
@@ -83,9 +82,8 @@ public class MyPhoneStateListener extends PhoneStateListener {
                 Log.i("周", "新方法: isPowerAgree: " + isPowerAgree);
                 Log.i("周", "新方法: !colseLamp: " + !colseLamp);
                 Log.i("周", "新方法: openTeleCome: " + openTeleCome);
-                ClipboardUtils.copyTextToClipboard(MyApplication.getInstance(), "isInTime:" + isInTime + " isPowerAgree:" + isPowerAgree + " !colseLamp:" + !colseLamp + " openTeleCome:" + openTeleCome);
-                // Unlike the OFFHOOK branch, teleStop does not block flashing while ringing.
-                if (isInTime && isPowerAgree && !colseLamp) {
+                // As in the OFFHOOK branch, teleStop blocks flashing for the call.
+                if (isInTime && isPowerAgree && !teleStop && !colseLamp) {
                     //在时间范围内检测是否需要闪烁
                     if (openTeleCome) {
                         phoneIn();

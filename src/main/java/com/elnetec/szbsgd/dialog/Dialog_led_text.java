@@ -47,7 +47,6 @@ public class Dialog_led_text extends Dialog {
             View layout = inflater.inflate(R.layout.dialog_led_text, null);
             dialog.addContentView(layout, new LinearLayout.LayoutParams((int) context.getResources().getDimension(R.dimen.dp_273),
                     (int) context.getResources().getDimension(R.dimen.dp_188)));
-            dialog.setContentView(layout);
             // The binding comes from the view just inflated, so each create() call replaces the
             // previously stored binding with the one for the new dialog.
             dialogLedTextBinding = DataBindingUtil.bind(layout);

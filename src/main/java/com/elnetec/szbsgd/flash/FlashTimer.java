@@ -89,7 +89,7 @@ public class FlashTimer {
                 if (localWorkNum>flashNum) {
                     stopFlashing();
                 }
-                if (interval*flashTime>10) {
+                if (localWorkNum>flashNum) {
                     Log.i("dev","执行1: "+interval*flashTime);
 
                     LiveEventBus.get("screenClose").post("");

@@ -392,8 +392,9 @@ public class MainFragment extends Fragment {
             @Override
             public void onRewardArrived(boolean isRewardValid, int rewardType, Bundle extraInfo) {
                 Log.i("ad_reward", "reward onRewardArrived");
-                // Only this callback grants access. onRewardVerify is logged but not used.
-                reward_arrived = true;
+                // Only this callback grants access, and only for a valid reward. onRewardVerify is
+                // logged but not used.
+                reward_arrived = isRewardValid;
             }
 
             @Override

@@ -271,11 +271,15 @@ public class PDFView extends ScrollView {
         }
 
         /**
-         * Copies the stream to a temporary file and renders every page on the calling thread
-         * (callers load from a background thread), then puts the pages into the view on the main
-         * thread. A document that cannot be read is reported to the log only.
+         * Called on the main thread. A background thread copies the stream to a temporary file and
+         * renders every page, then puts the pages into the view on the main thread. A document
+         * that cannot be read is reported to the log only.
          */
         public void load() {
+            new Thread(this::render).start();
+        }
+
+        private void render() {
             File file = null;
             try {
                 file = File.createTempFile("pdf", ".pdf", getContext().getCacheDir());
