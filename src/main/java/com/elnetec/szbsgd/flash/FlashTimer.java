@@ -83,13 +83,11 @@ public class FlashTimer {
     private void toggleFlashLight() {
         if (isFlashing) {
             // Each tick counts once, on and off alike. With flashNum 4, the fifth tick calls
-            // stopFlashing.
+            // stopFlashing and closes the screen edge.
             localWorkNum++;
             if (!flashToLast) {
                 if (localWorkNum>flashNum) {
                     stopFlashing();
-                }
-                if (localWorkNum>flashNum) {
                     Log.i("dev","执行1: "+interval*flashTime);
 
                     LiveEventBus.get("screenClose").post("");
