@@ -267,7 +267,7 @@ public class MainActivity extends BaseActivity {
         mFragmentCheckUtils = new FragmentCheckUtils(MainActivity.this, R.id.main_framelayout, mFragments);
         mFragmentCheckUtils.setOnFragmentPageChangeListener(new FragmentCheckUtils.OnFragmentPageChangeListener() {
             @Override
-            public void fragment(int position, Fragment fragmentssss) {
+            public void fragment(int position, Fragment fragment) {
             }
         });
         binding.bottomBar.setOnTabSelectedListener(new BottomBar.OnTabSelectedListener() {

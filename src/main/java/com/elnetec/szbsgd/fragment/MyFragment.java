@@ -117,7 +117,7 @@ public class MyFragment extends Fragment {
 
                 // On failure the ad container and rating row keep their current state.
                 @Override
-                public void onError(Throwable onError) {
+                public void onError(Throwable throwable) {
 
                 }
             });
@@ -145,7 +145,7 @@ public class MyFragment extends Fragment {
             }
 
             @Override
-            public void onError(Throwable onError) {
+            public void onError(Throwable throwable) {
 
             }
         });

@@ -225,8 +225,8 @@ public class MarketCommentActivity extends BaseActivity implements View.OnClickL
 
         WeakReference<MarketCommentActivity> weakReference;
 
-        public MyHandler(MarketCommentActivity cls) {
-            this.weakReference = new WeakReference<MarketCommentActivity>(cls);
+        public MyHandler(MarketCommentActivity activity) {
+            this.weakReference = new WeakReference<MarketCommentActivity>(activity);
         }
 
         @Override
