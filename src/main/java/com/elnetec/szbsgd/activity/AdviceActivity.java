@@ -66,7 +66,7 @@ public class AdviceActivity extends BaseActivity implements View.OnClickListener
      * Upload results keyed by position in picBeanList, with an empty string marking a failed
      * upload. Its size is compared with the picture count to tell when every upload has answered.
      */
-    private Map<Integer, String> PicUpdateUrlMap;
+    private Map<Integer, String> picUpdateUrlMap;
 
     public static void start(Context context) {
         Intent starter = new Intent(context, AdviceActivity.class);
@@ -79,7 +79,7 @@ public class AdviceActivity extends BaseActivity implements View.OnClickListener
         rootView = viewBinding.myRoot;
         super.onCreate(savedInstanceState);
         picBeanList = new ArrayList<>();
-        PicUpdateUrlMap = new HashMap<>();
+        picUpdateUrlMap = new HashMap<>();
         initview();
         initAdapter();
     }
@@ -216,7 +216,7 @@ public class AdviceActivity extends BaseActivity implements View.OnClickListener
 
             // index 0 is the "add" placeholder, real pictures start at 1
             // Results of an earlier submit are dropped, so only this submit's uploads count.
-            PicUpdateUrlMap.clear();
+            picUpdateUrlMap.clear();
             if (picBeanList.size() > 1) {
                 // Uploads run concurrently. Each is keyed by its list index j, so results may
                 // arrive in any order.
@@ -241,8 +241,8 @@ public class AdviceActivity extends BaseActivity implements View.OnClickListener
         // A path that no longer exists sends no request and counts as a failed upload. Answers
         // arrive only after the submit loop, so a map filled here means every file was missing.
         if (!file.exists()) {
-            PicUpdateUrlMap.put(position, "");
-            if (PicUpdateUrlMap.size() == picBeanList.size() - 1) {
+            picUpdateUrlMap.put(position, "");
+            if (picUpdateUrlMap.size() == picBeanList.size() - 1) {
                 postMessage("");
             }
         } else {
@@ -260,13 +260,13 @@ public class AdviceActivity extends BaseActivity implements View.OnClickListener
                     Log.i("dev", "uploadPicApiException: " + e.getMessage());
                     // A failed upload still records an entry so the count can reach the picture
                     // total. Its empty value is left out of the joined string.
-                    PicUpdateUrlMap.put(position, "");
+                    picUpdateUrlMap.put(position, "");
                     // once every picture has reported back, submit the joined urls
-                    if (PicUpdateUrlMap.size() == picBeanList.size() - 1) {
+                    if (picUpdateUrlMap.size() == picBeanList.size() - 1) {
                         // Results "a", "" and "b" build ",a,b", and the leading comma is then
                         // stripped to give "a,b".
                         String str = "";
-                        for (Map.Entry<Integer, String> entry : PicUpdateUrlMap.entrySet()) {
+                        for (Map.Entry<Integer, String> entry : picUpdateUrlMap.entrySet()) {
                             if (!TextUtils.isEmpty(entry.getValue())) {
                                 str += "," + entry.getValue();
                             }
@@ -284,10 +284,10 @@ public class AdviceActivity extends BaseActivity implements View.OnClickListener
                     Log.i("dev", "上传图片: " + entity);
                     // This is the same completion check as onError, so whichever callback fills
                     // the last slot submits the form.
-                    PicUpdateUrlMap.put(position, entity.getData().getSrc());
-                    if (PicUpdateUrlMap.size() == picBeanList.size() - 1) {
+                    picUpdateUrlMap.put(position, entity.getData().getSrc());
+                    if (picUpdateUrlMap.size() == picBeanList.size() - 1) {
                         String str = "";
-                        for (Map.Entry<Integer, String> entry : PicUpdateUrlMap.entrySet()) {
+                        for (Map.Entry<Integer, String> entry : picUpdateUrlMap.entrySet()) {
                             if (!TextUtils.isEmpty(entry.getValue())) {
                                 str += "," + entry.getValue();
                             }
