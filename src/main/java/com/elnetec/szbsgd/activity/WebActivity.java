@@ -24,7 +24,7 @@ public class WebActivity extends BaseActivity {
     private String getUrl;
 
     /**
-     * The extra key must match the one read in initriliview.
+     * The extra key must match the one read in initView.
      */
     public static void start(Context context, String url) {
         Intent starter = new Intent(context, WebActivity.class);
@@ -37,17 +37,17 @@ public class WebActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_web);
         rootView = binding.myRoot;
         super.onCreate(savedInstanceState);
-        // initriliview must run before loadUrl, because it is where getUrl is read from the
+        // initView must run before loadUrl, because it is where getUrl is read from the
         // intent.
-        initriliview();
-        initriliWebview(binding.zsViewWeb);
+        initView();
+        initWebView(binding.zsViewWeb);
         binding.zsViewWeb.loadUrl(getUrl);
     }
 
     /***
      * description: 初始化页面
      * ***/
-    private void initriliview() {
+    private void initView() {
         getUrl = getIntent().getStringExtra("url");
 
         binding.tpBack.setOnClickListener(new NoFastClickListener() {
@@ -76,7 +76,7 @@ public class WebActivity extends BaseActivity {
         });
     }
 
-    private void initriliWebview(WebView appcompatWebView) {
+    private void initWebView(WebView appcompatWebView) {
         // If the view or its settings are missing, setup is skipped and the WebView keeps its
         // default settings.
         if (appcompatWebView == null) {
