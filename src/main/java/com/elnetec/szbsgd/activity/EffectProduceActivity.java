@@ -151,11 +151,7 @@ public class EffectProduceActivity extends BaseActivity {
    * True when the FLAG_SYSTEM bit is set in the application's flags.
    */
   private boolean isSysApp(ApplicationInfo appInfo) {
-    boolean isSysApp = (appInfo.flags & ApplicationInfo.FLAG_SYSTEM) ==
+    return (appInfo.flags & ApplicationInfo.FLAG_SYSTEM) ==
         ApplicationInfo.FLAG_SYSTEM;
-
-    int flags = appInfo.flags;
-
-    return isSysApp;
   }
 }

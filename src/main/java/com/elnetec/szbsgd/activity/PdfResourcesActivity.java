@@ -20,7 +20,6 @@ import com.elnetec.szbsgd.util.NoFastClickListener;
 import com.luck.picture.lib.utils.ToastUtils;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.request.PostRequest;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -80,8 +79,8 @@ public class PdfResourcesActivity extends BaseActivity {
      * wanted name, the last one wins.
      */
     private void getQList() {
-        ((PostRequest) EasyHttp.post("/renren-api/api/getSysPdf")
-                .bindLife(this))
+        EasyHttp.post("/renren-api/api/getSysPdf")
+                .bindLife(this)
                 .json(MyHttpUrl.getPdf.packAgeName, getPackageName())//设置自动拼接JSON
                 .execute(new MyCallBack<PdfEntity>(this) {
                     @Override
@@ -138,12 +137,7 @@ public class PdfResourcesActivity extends BaseActivity {
                 })//设置加载监听回调
                 .onPageChange((page, pageCount) -> {
                 })
-                .onLongPress(e -> {
-                    int action = e.getAction();
-
-
-                    return action;
-                })
+                .onLongPress(e -> e.getAction())
                 .enableAnnotationRendering(false)// 渲染注释
                 .password("123456")//设置密码
                 .scrollHandle(null)// 滚动句柄
