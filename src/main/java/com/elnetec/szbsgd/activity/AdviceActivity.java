@@ -1,5 +1,6 @@
 package com.elnetec.szbsgd.activity;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -129,7 +130,7 @@ public class AdviceActivity extends BaseActivity implements View.OnClickListener
             public void itemAddListener(int position, PicBean picBean) {
                 // Without READ_MEDIA_IMAGES, the permission request starts and a banner explains
                 // it. The picker then opens from the grant callback.
-                if (!PermissionUtil.hasPermissions(AdviceActivity.this, "android.permission.READ_MEDIA_IMAGES")) {
+                if (!PermissionUtil.hasPermissions(AdviceActivity.this, Manifest.permission.READ_MEDIA_IMAGES)) {
                     getPermissions();
                     TopPermission.showTopDialog(AdviceActivity.this, "存储权限", "允许软件读取您相册中存储的图片，帮助你反馈使用体验。");
                 } else {
@@ -342,7 +343,7 @@ public class AdviceActivity extends BaseActivity implements View.OnClickListener
 
     public void getPermissions() {
         XXPermissions.with(this)
-                .permission("android.permission.READ_MEDIA_IMAGES")
+                .permission(Manifest.permission.READ_MEDIA_IMAGES)
                 .request(new OnPermissionCallback() {
                     @Override
                     public void onGranted(List<String> permissions, boolean all) {

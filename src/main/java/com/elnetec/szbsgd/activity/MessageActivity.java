@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
+import android.provider.Settings;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -57,7 +58,7 @@ public class MessageActivity extends FlashSetActivity {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             // 前往设置
-                            startActivity(new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"));
+                            startActivity(new Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS));
                         }
                     })
                     .create()

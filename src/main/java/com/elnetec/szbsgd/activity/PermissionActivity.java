@@ -82,7 +82,7 @@ public class PermissionActivity extends BaseActivity {
                 refresh();
                 if (!isNotificationListenerEnabled(PermissionActivity.this)) {
                     // 前往设置
-                    startActivity(new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"));
+                    startActivity(new Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS));
                 }
             }
         });

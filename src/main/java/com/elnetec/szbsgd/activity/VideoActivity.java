@@ -76,7 +76,7 @@ public class VideoActivity extends BaseActivity {
                         // Clears any remembered position for this URL, so the video always starts
                         // from the beginning.
                         JZUtils.clearSavedProgress(VideoActivity.this, pdfBean.getUrl());
-                        Jzvd.setVideoImageDisplayType(2);
+                        Jzvd.setVideoImageDisplayType(Jzvd.VIDEO_IMAGE_DISPLAY_TYPE_FILL_SCROP);
                         binding.jzVideo.setUp(pdfBean.getUrl(),
                                 "");
                         binding.jzVideo.startVideo();
