@@ -22,7 +22,7 @@ import com.luck.picture.lib.utils.ToastUtils;
 import java.util.List;
 
 /**
- * One switch per permission the flash jobs need: camera, phone state, notification access and
+ * One switch per permission flashing needs: camera, phone state, notification access and
  * drawing over other apps. Each switch shows the real state, refreshed in onResume; a tap on a
  * missing one asks for it or opens its settings page.
  */
