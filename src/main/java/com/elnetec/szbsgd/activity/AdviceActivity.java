@@ -239,13 +239,9 @@ public class AdviceActivity extends BaseActivity implements View.OnClickListener
         EasyHttp.getInstance().setBaseUrl(MyApplication.getInstance().getDomainUrl() + "/renren-admin/");
 
         File file = new File(path);
-        // A path that no longer exists sends no request and counts as a failed upload. Answers
-        // arrive only after the submit loop, so a map filled here means every file was missing.
+        // A path that no longer exists sends no request and counts as a failed upload.
         if (!file.exists()) {
-            picUpdateUrlMap.put(position, "");
-            if (picUpdateUrlMap.size() == picBeanList.size() - 1) {
-                postMessage("");
-            }
+            recordUpload(position, "");
         } else {
             RequestBody requestBody = new MultipartBody.Builder().setType(MultipartBody.FORM)
                     .addFormDataPart(MyHttpUrl.UploadFile.name, file.getName())
@@ -261,23 +257,7 @@ public class AdviceActivity extends BaseActivity implements View.OnClickListener
                     Log.i("dev", "uploadPicApiException: " + e.getMessage());
                     // A failed upload still records an entry so the count can reach the picture
                     // total. Its empty value is left out of the joined string.
-                    picUpdateUrlMap.put(position, "");
-                    // once every picture has reported back, submit the joined urls
-                    if (picUpdateUrlMap.size() == picBeanList.size() - 1) {
-                        // Results "a", "" and "b" build ",a,b", and the leading comma is then
-                        // stripped to give "a,b".
-                        String str = "";
-                        for (Map.Entry<Integer, String> entry : picUpdateUrlMap.entrySet()) {
-                            if (!TextUtils.isEmpty(entry.getValue())) {
-                                str += "," + entry.getValue();
-                            }
-                        }
-                        if (str.startsWith(",")) {
-                            str = str.substring(1, str.length());
-                        }
-                        postMessage(str);
-                    }
-
+                    recordUpload(position, "");
                 }
 
                 @Override
@@ -285,24 +265,32 @@ public class AdviceActivity extends BaseActivity implements View.OnClickListener
                     Log.i("dev", "上传图片: " + entity);
                     // This is the same completion check as onError, so whichever callback fills
                     // the last slot submits the form.
-                    picUpdateUrlMap.put(position, entity.getData().getSrc());
-                    if (picUpdateUrlMap.size() == picBeanList.size() - 1) {
-                        String str = "";
-                        for (Map.Entry<Integer, String> entry : picUpdateUrlMap.entrySet()) {
-                            if (!TextUtils.isEmpty(entry.getValue())) {
-                                str += "," + entry.getValue();
-                            }
-                        }
-                        if (str.startsWith(",")) {
-                            str = str.substring(1, str.length());
-                        }
-                        postMessage(str);
-                    }
+                    recordUpload(position, entity.getData().getSrc());
                 }
             });
 
         }
 
+    }
+
+    /**
+     * Records one picture's answer, an empty src for a failure. Once every picture has reported
+     * back, submits the form with the non-empty srcs joined: "a", "" and "b" give "a,b".
+     */
+    private void recordUpload(int position, String src) {
+        picUpdateUrlMap.put(position, src);
+        if (picUpdateUrlMap.size() == picBeanList.size() - 1) {
+            String str = "";
+            for (Map.Entry<Integer, String> entry : picUpdateUrlMap.entrySet()) {
+                if (!TextUtils.isEmpty(entry.getValue())) {
+                    str += "," + entry.getValue();
+                }
+            }
+            if (str.startsWith(",")) {
+                str = str.substring(1, str.length());
+            }
+            postMessage(str);
+        }
     }
 
     private void postMessage(String picUrl) {
